@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         //listview of sites
-        ListView lv = (ListView) findViewById(R.id.listView);
+        ListView lv = findViewById(R.id.listView);
         //urls of the sites
         final ArrayList<String>links = new ArrayList<String>();
         // A tap on row N opens links.get(N), so this list must stay the same length and order as

@@ -19,7 +19,7 @@ public class WebConnect extends AppCompatActivity {
 
         // swipe refresh event listener--swiping down will refresh the page
         //while refresh icon is spinning webpage will be loading
-        swipe = (SwipeRefreshLayout) findViewById(R.id.swipe);
+        swipe = findViewById(R.id.swipe);
         swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -40,7 +40,7 @@ public class WebConnect extends AppCompatActivity {
          * myweb -webview
          * i -getting site name using intent
          */
-            Myweb = (WebView) findViewById(R.id.webview);
+            Myweb = findViewById(R.id.webview);
             Intent i = getIntent();
             String name = i.getStringExtra("name");
 

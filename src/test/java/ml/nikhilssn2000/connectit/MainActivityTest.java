@@ -19,7 +19,7 @@ public class MainActivityTest {
     @Test
     public void listsTheSitesInOrder() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView lv = (ListView) main.findViewById(R.id.listView);
+        ListView lv = main.findViewById(R.id.listView);
         List<Object> shown = new ArrayList<Object>();
         for (int n = 0; n < lv.getAdapter().getCount(); n++) shown.add(lv.getAdapter().getItem(n));
         assertEquals(Arrays.asList("Facebook", "Facebook Messanger", "Instagram", "Twitter", "Snapchat",

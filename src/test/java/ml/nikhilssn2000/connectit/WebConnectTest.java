@@ -33,8 +33,8 @@ public class WebConnectTest {
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(WebConnect.class.getName(), started.getComponent().getClassName());
         web = Robolectric.buildActivity(WebConnect.class, started).setup().get();
-        view = (WebView) web.findViewById(R.id.webview);
-        swipe = (SwipeRefreshLayout) web.findViewById(R.id.swipe);
+        view = web.findViewById(R.id.webview);
+        swipe = web.findViewById(R.id.swipe);
     }
 
     @Test
